@@ -21,12 +21,12 @@ public class AppTest {
     PackageInfo info = app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
     assertEquals(BuildConfig.VERSION_NAME, info.versionName);
     assertEquals(BuildConfig.VERSION_CODE, info.versionCode);
+    assertEquals(R.string.app_name, info.applicationInfo.labelRes);
   }
 
   @Test
   public void loading() {
-    View view = View.inflate(app, R.layout.qk_game_view_loading, null);
-    ImageView image = view.findViewById(R.id.qk_img_loading);
+    ImageView image = View.inflate(app, R.layout.qk_game_view_loading, null).findViewById(R.id.qk_img_loading);
     assertEquals(8, ((AnimationDrawable) image.getDrawable()).getNumberOfFrames());
   }
 }
